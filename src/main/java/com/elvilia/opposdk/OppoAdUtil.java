@@ -69,6 +69,7 @@ public final class OppoAdUtil {
     public void initSpalshOnApplication(final Application application, final String splashAdIdT, final Class<?> ty, final Integer iconImgResT, final String appTitle, final String appDesc) {
         nextActivity = ty;
         splashAdId = splashAdIdT;
+        iconImgRes = iconImgResT;
         this.appTitle = appTitle;
         this.appDesc = appDesc;
 
@@ -350,7 +351,7 @@ public final class OppoAdUtil {
 
 
     public void showNativeAd(final String adIdT, final OppoNativeAdListener oppoNativeAdListener) {
-
+        showNativeTempletAd(adIdT, oppoNativeAdListener);
 
     }
 
@@ -528,7 +529,8 @@ public final class OppoAdUtil {
     /**
      * Requires initOnActivity first, because rootLayout and activity are only set there. The
      * listener passed here replaces any earlier one, so callbacks from the new load go to this
-     * caller only. Loading is posted to handler rather than run inline.
+     * caller only. Loading is posted to handler rather than run inline. A taken call refuses
+     * further calls for 5 seconds.
      */
     public void showNativeTempletAd(final String adIdT, final OppoNativeTempletAdListener oppoNativeTempletAdListener) {
 
@@ -552,6 +554,8 @@ public final class OppoAdUtil {
 
             mPosId = adIdT;
             this.oppoNativeTempletAdListener = oppoNativeTempletAdListener;
+            timeOut = false;
+            nativeTimeOutHandler.sendEmptyMessageDelayed(0, 5000);
             handler.sendEmptyMessage(1);
 
 
@@ -562,7 +566,8 @@ public final class OppoAdUtil {
 
 
     /**
-     * Must be true for showNativeTempletAd to proceed; nativeTimeOutHandler sets it back to true.
+     * Must be true for showNativeTempletAd to proceed. A taken call sets it to false, and
+     * nativeTimeOutHandler sets it back to true 5 seconds later.
      */
     private boolean timeOut = true;
 
@@ -582,7 +587,6 @@ public final class OppoAdUtil {
     private void loadAd() {
         // 尝试加载推荐广告
         if (mNativeTempletAd == null) {
-            timeOut = true;
             NativeAdSize nativeAdSize = new NativeAdSize.Builder().setWidthInDp(mWidth).setHeightInDp(mHeight).build();
             mNativeTempletAd = new NativeTempletAd(activity, mPosId, nativeAdSize, new INativeTempletAdListener() {
                 @Override

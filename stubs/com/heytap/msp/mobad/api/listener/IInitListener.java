@@ -1,0 +1,8 @@
+// Stand-in for OPPO's ad SDK, which no registry serves: only what this library calls.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IInitListener {
+    void onSuccess();
+
+    void onFailed(String reason);
+}

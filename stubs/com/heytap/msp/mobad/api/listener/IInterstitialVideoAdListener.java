@@ -1,0 +1,6 @@
+// Stand-in for OPPO's ad SDK, which no registry serves: only what this library calls.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IInterstitialVideoAdListener extends IBannerAdListener {
+    void onVideoPlayComplete();
+}

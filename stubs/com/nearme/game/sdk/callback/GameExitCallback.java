@@ -1,0 +1,6 @@
+// Stand-in for OPPO's game-centre SDK, which no registry serves: only what this library calls.
+package com.nearme.game.sdk.callback;
+
+public interface GameExitCallback {
+    void exitGame();
+}
