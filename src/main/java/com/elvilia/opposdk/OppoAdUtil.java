@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.heytap.msp.mobad.api.InitParams;
@@ -83,7 +84,7 @@ public final class OppoAdUtil {
         this.context = context;
         this.appId = appId;
 
-        InitParams params = new InitParams.Builder().setDebug(false).build(); // 测试的话可以设置为 true
+        InitParams params = new InitParams.Builder().setDebug(isDebug).build(); // 测试的话可以设置为 true
 
         MobAdManager.getInstance().init(context, appId, params, new IInitListener() {
             @Override
@@ -118,12 +119,22 @@ public final class OppoAdUtil {
     private FrameLayout view_root_banner;
 
     /**
-     * Hides the banner view instead of removing it. Clearing mBannerAd makes the next showBanner
-     * request a new banner rather than re-showing this one.
+     * Hides the banner view at once; its container is then removed and the banner destroyed on the
+     * UI thread. Clearing mBannerAd makes the next showBanner request a new banner rather than
+     * re-showing this one.
      */
     public void hideBanner() {
         if (mBannerAd != null && mBannerAd.getAdView() != null) {
             mBannerAd.getAdView().setVisibility(View.INVISIBLE);
+            final BannerAd bannerAd = mBannerAd;
+            bannerAd.getAdView().post(new Runnable() {
+                @Override
+                public void run() {
+                    View container = (View) bannerAd.getAdView().getParent();
+                    ((ViewGroup) container.getParent()).removeView(container);
+                    bannerAd.destroyAd();
+                }
+            });
             mBannerAd = null;
         }
     }
@@ -161,6 +172,7 @@ public final class OppoAdUtil {
                 }
                 // bannerAdId是申请的广告位
                 mBannerAd = new BannerAd(activity, bannerAdId);
+                final FrameLayout bannerRoot = view_root_banner;
                 mBannerAd.setAdListener(new IBannerAdListener() {
                     @Override
                     public void onAdReady() {
@@ -170,12 +182,13 @@ public final class OppoAdUtil {
 
                     @Override
                     public void onAdClose() {
-                        // Empties the container and drops the reference, so the next showBanner
-                        // builds and loads a new BannerAd.
-                        view_root_banner.removeAllViews();
+                        // Empties this banner's container, destroys the banner and drops the
+                        // reference, so the next showBanner builds and loads a new BannerAd.
+                        bannerRoot.removeAllViews();
                         if (null != oppoBannerAdListener)
                             oppoBannerAdListener.onAdClose();
                         if (null != mBannerAd) {
+                            mBannerAd.destroyAd();
                             mBannerAd = null;
                         }
 
@@ -229,16 +242,17 @@ public final class OppoAdUtil {
             public void run() {
                 panDuan();
                 // The ad is shown as soon as it is ready, and destroyed on close or on either
-                // failure callback. The callbacks read the field, so they act on whichever video
-                // ad was requested last.
-                mInterstitialVideoAd = new InterstitialVideoAd(activity, chaPingAdId, new IInterstitialVideoAdListener() {
+                // failure callback. The callbacks act on their own ad through ad[0], not on the
+                // field, which holds whichever video ad was requested last.
+                final InterstitialVideoAd[] ad = new InterstitialVideoAd[1];
+                ad[0] = mInterstitialVideoAd = new InterstitialVideoAd(activity, chaPingAdId, new IInterstitialVideoAdListener() {
                     @Override
                     public void onAdReady() {
                         // 当插屏视频广告数据有效时回调，用于显示插屏视频广告
                         if (null != oppoVideoChapingAdListener)
                             oppoVideoChapingAdListener.onAdReady();
-                        if (mInterstitialVideoAd != null) {
-                            mInterstitialVideoAd.showAd();
+                        if (ad[0] != null) {
+                            ad[0].showAd();
                         }
                     }
 
@@ -246,8 +260,8 @@ public final class OppoAdUtil {
                     public void onAdClose() {
                         if (null != oppoVideoChapingAdListener)
                             oppoVideoChapingAdListener.onAdClose();
-                        if (mInterstitialVideoAd != null) { // 判空
-                            mInterstitialVideoAd.destroyAd();
+                        if (ad[0] != null) { // 判空
+                            ad[0].destroyAd();
                         }
                     }
 
@@ -261,8 +275,8 @@ public final class OppoAdUtil {
                     public void onAdFailed(String s) {
                         if (null != oppoVideoChapingAdListener)
                             oppoVideoChapingAdListener.onAdFailed(s);
-                        if (mInterstitialVideoAd != null) { // 判空
-                            mInterstitialVideoAd.destroyAd();
+                        if (ad[0] != null) { // 判空
+                            ad[0].destroyAd();
                         }
                     }
 
@@ -270,8 +284,8 @@ public final class OppoAdUtil {
                     public void onAdFailed(int i, String s) {
                         if (null != oppoVideoChapingAdListener)
                             oppoVideoChapingAdListener.onAdFailed(s);
-                        if (mInterstitialVideoAd != null) { // 判空
-                            mInterstitialVideoAd.destroyAd();
+                        if (ad[0] != null) { // 判空
+                            ad[0].destroyAd();
                         }
                     }
 
@@ -300,8 +314,8 @@ public final class OppoAdUtil {
             @Override
             public void run() {
                 panDuan();
-                // Local ad kept only by its listener. It is shown on ready and is not destroyed by
-                // this code.
+                // Local ad kept only by its listener. It is shown on ready and destroyed on close or
+                // on either failure callback.
                 InterstitialAd mInsterstitialAd = new InterstitialAd(activity, chaPingAdId);
                 mInsterstitialAd.setAdListener(new IInterstitialAdListener() {
                     @Override
@@ -316,6 +330,7 @@ public final class OppoAdUtil {
                     public void onAdClose() {
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdClose();
+                        mInsterstitialAd.destroyAd();
                     }
 
                     @Override
@@ -328,6 +343,7 @@ public final class OppoAdUtil {
                     public void onAdFailed(String s) {
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdFailed(s);
+                        mInsterstitialAd.destroyAd();
                     }
 
                     @Override
@@ -335,6 +351,7 @@ public final class OppoAdUtil {
 
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdFailed(s);
+                        mInsterstitialAd.destroyAd();
                     }
 
                     @Override
@@ -370,16 +387,20 @@ public final class OppoAdUtil {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mRewardVideoAd = new RewardVideoAd(activity, videoPosId, new IRewardVideoAdListener() {
+                // The callbacks act on their own ad through ad[0], which is destroyed on close or
+                // on any failure; the field holds whichever reward video was requested last.
+                final RewardVideoAd[] ad = new RewardVideoAd[1];
+                ad[0] = mRewardVideoAd = new RewardVideoAd(activity, videoPosId, new IRewardVideoAdListener() {
                     @Override
                     public void onAdSuccess() {
                         // Shows only when the SDK reports the video ready; otherwise the caller
                         // gets a failure instead of a show.
-                        if (mRewardVideoAd.isReady()) { // 检查视频是否就绪, 就绪后再调用 showAd
-                            mRewardVideoAd.showAd();
+                        if (ad[0].isReady()) { // 检查视频是否就绪, 就绪后再调用 showAd
+                            ad[0].showAd();
                         } else {
                             if (null != videoListener)
                                 videoListener.onFailed("onAdSuccess: isNot Ready", true);
+                            ad[0].destroyAd();
                         }
 
                     }
@@ -388,12 +409,14 @@ public final class OppoAdUtil {
                     public void onAdFailed(String s) {
                         if (null != videoListener)
                             videoListener.onFailed(s, true);
+                        ad[0].destroyAd();
                     }
 
                     @Override
                     public void onAdFailed(int i, String s) {
                         if (null != videoListener)
                             videoListener.onFailed(s, true);
+                        ad[0].destroyAd();
                     }
 
                     @Override
@@ -410,12 +433,14 @@ public final class OppoAdUtil {
                     public void onVideoPlayClose(long l) {
                         if (null != videoListener)
                             videoListener.onFailed("用户关闭", false);
+                        ad[0].destroyAd();
                     }
 
                     @Override
                     public void onVideoPlayError(String s) {
                         if (null != videoListener)
                             videoListener.onFailed(s, true);
+                        ad[0].destroyAd();
                     }
 
                     @Override
@@ -474,6 +499,7 @@ public final class OppoAdUtil {
             }
 
             if (mINativeTempletAdView != null) {
+                mINativeTempletAdView.destroy();
                 mINativeTempletAdView = null;
             }
 
@@ -657,11 +683,13 @@ public final class OppoAdUtil {
                     // 当广告展示时回调该方法
                 }
 
-                // Load failures are only logged; the caller's listener gets no loadError for them.
+                // Load failures are logged and passed to the caller's listener as loadError.
                 @Override
                 public void onAdFailed(NativeAdError error) {
                     // 当广告请求错误，则回调该方法
                     Log.d(TAG, "onAdFailed nativeAdError=" + (error == null ? "null" : error.toString()));
+                    if (null != oppoNativeTempletAdListener)
+                        oppoNativeTempletAdListener.loadError(error == null ? "null" : error.toString());
                 }
             });
         }

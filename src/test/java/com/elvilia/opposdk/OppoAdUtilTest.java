@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.junit.Before;
@@ -75,6 +76,7 @@ public class OppoAdUtilTest {
         idle();
         banner.performClick();
         Placeholder.close(banner);
+        assertNull(placeholder("Banner top"));
         ads.showBanner(activity, 0, "again", calls);
         idle();
         assertEquals(View.VISIBLE, placeholder("Banner again").getVisibility());
@@ -82,7 +84,7 @@ public class OppoAdUtilTest {
     }
 
     @Test
-    public void hiddenBannerIsReplacedByANewRequestAtTheBottom() {
+    public void hiddenBannerIsDestroyedAndReplacedByANewRequestAtTheBottom() {
         ads.showBanner(activity, 0, "first", calls);
         idle();
         ads.hideBanner();
@@ -90,6 +92,9 @@ public class OppoAdUtilTest {
         ads.showBanner(activity, 1, "second", calls);
         idle();
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, gravity(placeholder("Banner second")));
+        assertNull(placeholder("Banner first"));
+        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+        assertEquals(1, ShadowLog.getLogsForTag("MobAd").stream().filter(log -> log.msg.startsWith("destroyAd")).count());
         assertEquals(asList("onAdReady", "onAdShow", "onAdReady", "onAdShow"), calls.list);
     }
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -74,6 +75,12 @@ abstract class BaseAd {
 
     ViewGroup content() {
         return activity.findViewById(android.R.id.content);
+    }
+
+    // Releases the ad: what it shows goes away.
+    public void destroyAd() {
+        hide();
+        Log.d(TAG, "destroyAd " + posId);
     }
 
     void hide() {

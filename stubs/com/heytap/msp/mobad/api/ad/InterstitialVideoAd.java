@@ -2,7 +2,6 @@
 package com.heytap.msp.mobad.api.ad;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
 
@@ -29,10 +28,10 @@ public class InterstitialVideoAd extends BaseAd {
         main.postDelayed(playEnd, PLAY_MS);
     }
 
+    @Override
     public void destroyAd() {
         main.removeCallbacks(playEnd);
-        hide();
-        Log.d(TAG, "destroyAd " + posId);
+        super.destroyAd();
     }
 
     @Override

@@ -2,7 +2,6 @@
 package com.heytap.msp.mobad.api.ad;
 
 import android.app.Activity;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,10 +24,6 @@ public class NativeTempletAd extends BaseAd {
 
     public void loadAd() {
         request();
-    }
-
-    public void destroyAd() {
-        Log.d(TAG, "destroyAd " + posId);
     }
 
     @Override

@@ -41,6 +41,12 @@ public class RewardVideoAd extends BaseAd {
     }
 
     @Override
+    public void destroyAd() {
+        main.removeCallbacks(playEnd);
+        super.destroyAd();
+    }
+
+    @Override
     void onLoaded() {
         ready = true;
         listener.onAdSuccess();
