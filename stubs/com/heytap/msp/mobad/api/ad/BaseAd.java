@@ -77,8 +77,9 @@ abstract class BaseAd {
         return activity.findViewById(android.R.id.content);
     }
 
-    // Releases the ad: what it shows goes away.
+    // Releases the ad: what it shows goes away and nothing it has pending runs.
     public void destroyAd() {
+        main.removeCallbacksAndMessages(null);
         hide();
         Log.d(TAG, "destroyAd " + posId);
     }

@@ -29,12 +29,6 @@ public class InterstitialVideoAd extends BaseAd {
     }
 
     @Override
-    public void destroyAd() {
-        main.removeCallbacks(playEnd);
-        super.destroyAd();
-    }
-
-    @Override
     void onLoaded() {
         listener.onAdReady();
     }

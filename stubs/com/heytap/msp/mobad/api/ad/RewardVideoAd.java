@@ -41,12 +41,6 @@ public class RewardVideoAd extends BaseAd {
     }
 
     @Override
-    public void destroyAd() {
-        main.removeCallbacks(playEnd);
-        super.destroyAd();
-    }
-
-    @Override
     void onLoaded() {
         ready = true;
         listener.onAdSuccess();
