@@ -511,7 +511,7 @@ public final class OppoAdUtil {
 
     /**
      * Adds one container for native template ads to the activity content. Margins here are pixels,
-     * not dp. In landscape, gravity 0 places it top-left, offset 640 px right and 200 px down. In
+     * not dp. In landscape, no gravity places it top-left, offset 640 px right and 200 px down. In
      * portrait it is bottom-centred, 200 px above the bottom.
      */
     public void initOnActivity(final Activity unityPlayerActivity11, boolean isLand) {
@@ -527,7 +527,7 @@ public final class OppoAdUtil {
         if (isLand) {
             layoutParams.topMargin = 200;
             layoutParams.leftMargin = 640;
-            layoutParams.gravity = 0;
+            layoutParams.gravity = Gravity.NO_GRAVITY;
         } else {
             // 底部居中展示
             layoutParams.bottomMargin = 200;
