@@ -67,8 +67,8 @@ public final class OppoAdUtil {
     public String appTitle = "";
     public String appDesc = "";
 
-    public void initSpalshOnApplication(final Application application, final String splashAdIdT, final Class<?> ty, final Integer iconImgResT, final String appTitle, final String appDesc) {
-        nextActivity = ty;
+    public void initSpalshOnApplication(final Application application, final String splashAdIdT, final Class<?> nextActivity, final Integer iconImgResT, final String appTitle, final String appDesc) {
+        this.nextActivity = nextActivity;
         splashAdId = splashAdIdT;
         iconImgRes = iconImgResT;
         this.appTitle = appTitle;
@@ -514,9 +514,9 @@ public final class OppoAdUtil {
      * not dp. In landscape, no gravity places it top-left, offset 640 px right and 200 px down. In
      * portrait it is bottom-centred, 200 px above the bottom.
      */
-    public void initOnActivity(final Activity unityPlayerActivity11, boolean isLand) {
+    public void initOnActivity(final Activity unityPlayerActivity, boolean isLand) {
         init = true;
-        activity = unityPlayerActivity11;
+        activity = unityPlayerActivity;
 
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         rootLayout = new FrameLayout(activity);
