@@ -316,21 +316,21 @@ public final class OppoAdUtil {
                 panDuan();
                 // Local ad kept only by its listener. It is shown on ready and destroyed on close or
                 // on either failure callback.
-                InterstitialAd mInsterstitialAd = new InterstitialAd(activity, chaPingAdId);
-                mInsterstitialAd.setAdListener(new IInterstitialAdListener() {
+                InterstitialAd interstitialAd = new InterstitialAd(activity, chaPingAdId);
+                interstitialAd.setAdListener(new IInterstitialAdListener() {
                     @Override
                     public void onAdReady() {
                         // 当插屏广告数据有效时回调，用于显示插屏广告
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdReady();
-                        mInsterstitialAd.showAd();
+                        interstitialAd.showAd();
                     }
 
                     @Override
                     public void onAdClose() {
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdClose();
-                        mInsterstitialAd.destroyAd();
+                        interstitialAd.destroyAd();
                     }
 
                     @Override
@@ -343,7 +343,7 @@ public final class OppoAdUtil {
                     public void onAdFailed(String s) {
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdFailed(s);
-                        mInsterstitialAd.destroyAd();
+                        interstitialAd.destroyAd();
                     }
 
                     @Override
@@ -351,7 +351,7 @@ public final class OppoAdUtil {
 
                         if (null != oppoChaPingAdListener)
                             oppoChaPingAdListener.onAdFailed(s);
-                        mInsterstitialAd.destroyAd();
+                        interstitialAd.destroyAd();
                     }
 
                     @Override
@@ -360,7 +360,7 @@ public final class OppoAdUtil {
                             oppoChaPingAdListener.onAdClick();
                     }
                 });
-                mInsterstitialAd.loadAd(); // 请求广告数据
+                interstitialAd.loadAd(); // 请求广告数据
             }
         });
 
