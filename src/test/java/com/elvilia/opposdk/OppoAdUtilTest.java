@@ -49,6 +49,11 @@ public class OppoAdUtilTest {
         return Placeholder.find(activity, word);
     }
 
+    // How many ads the stand-in has logged as destroyed.
+    private static long destroyedAds() {
+        return ShadowLog.getLogsForTag("MobAd").stream().filter(log -> log.msg.startsWith("destroyAd")).count();
+    }
+
     private static int gravity(View banner) {
         return ((FrameLayout.LayoutParams) ((View) banner.getParent()).getLayoutParams()).gravity;
     }
@@ -94,7 +99,7 @@ public class OppoAdUtilTest {
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, gravity(placeholder("Banner second")));
         assertNull(placeholder("Banner first"));
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
-        assertEquals(1, ShadowLog.getLogsForTag("MobAd").stream().filter(log -> log.msg.startsWith("destroyAd")).count());
+        assertEquals(1, destroyedAds());
         assertEquals(asList("onAdReady", "onAdShow", "onAdReady", "onAdShow"), calls.list);
     }
 
@@ -117,7 +122,7 @@ public class OppoAdUtilTest {
         ads.showVideoChaping(activity, "", calls);
         idle();
         assertEquals(asList("onAdReady", "onAdShow", "onAdClose", "onAdFailed empty position id"), calls.list);
-        assertEquals(2, ShadowLog.getLogsForTag("MobAd").stream().filter(log -> log.msg.startsWith("destroyAd")).count());
+        assertEquals(2, destroyedAds());
     }
 
     @Test
